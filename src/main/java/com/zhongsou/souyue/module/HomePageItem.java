@@ -1,0 +1,7 @@
+package com.zhongsou.souyue.module;
+
+public class HomePageItem {
+	public enum CATEGORY {
+		group
+	}
+}
