@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.drawee.view.ZSImageView;
-import com.facebook.drawee.view.f_2;
 import com.zhongsou.souyue.R;
 import com.zhongsou.souyue.adapter.baselistadapter.BaseListAdapter;
 import com.zhongsou.souyue.adapter.baselistadapter.BaseListRender;
@@ -49,6 +48,6 @@ public class TordatixMatchItem extends BaseListRender {
         addressView.setText(matchBean.getAdress());
 
         String imageUrl = matchBean.getMatchImage();
-        imageView.a(imageUrl, f_2.a(context, R.drawable.circle_vcard_default_top_bg));
+        imageView.a(imageUrl, context.getDrawable(R.drawable.circle_vcard_default_top_bg));
     }
 }
