@@ -48,6 +48,6 @@ public class TordatixMatchItem extends BaseListRender {
         addressView.setText(matchBean.getAdress());
 
         String imageUrl = matchBean.getMatchImage();
-        imageView.a(imageUrl, context.getDrawable(R.drawable.circle_vcard_default_top_bg));
+        imageView.setImageUrl(imageUrl, context.getDrawable(R.drawable.circle_vcard_default_top_bg));
     }
 }

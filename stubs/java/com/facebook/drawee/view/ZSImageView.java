@@ -14,7 +14,7 @@ public class ZSImageView extends ImageView {
 		super(context, attrs);
 	}
 
-	public void a(String url, Drawable placeholder) {
+	public void setImageUrl(String url, Drawable placeholder) {
 		this.url = url;
 		setImageDrawable(placeholder);
 	}
