@@ -40,9 +40,9 @@ public final class MinePurseAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public long getItemId(int arg0) {
+	public long getItemId(int position) {
 		// The position serves as the id, so ids are not stable across setItems calls.
-		return arg0;
+		return position;
 	}
 
 	@Override
@@ -57,7 +57,7 @@ public final class MinePurseAdapter extends BaseAdapter {
 		MinePurse bean = items.get(position);
 
 		// A null or empty charge gives type 1, otherwise type 0.
-		return bean.getCharge() == null || !EmptyCheck.isNotEmpty((Object) bean.getCharge()) ? 1 : 0;
+		return bean.getCharge() == null || !EmptyCheck.isNotEmpty(bean.getCharge()) ? 1 : 0;
 	}
 
 	@Override
@@ -68,7 +68,7 @@ public final class MinePurseAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-        MinePurse type = items.get(position);
+        MinePurse item = items.get(position);
         ViewHolder holder;
         if (convertView == null) {
             holder = new ViewHolder();
@@ -94,11 +94,11 @@ public final class MinePurseAdapter extends BaseAdapter {
 
         }
 
-        if (type != null) {
+        if (item != null) {
             if (getItemViewType(position) == 0)
 
             {
-                holder.title.setText(type.getCharge());
+                holder.title.setText(item.getCharge());
                 holder.arrow.setBackgroundResource(R.drawable.mine_arrow_gray);
             }
 
