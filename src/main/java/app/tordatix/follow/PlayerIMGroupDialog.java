@@ -2,8 +2,6 @@ package app.tordatix.follow;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -53,13 +51,12 @@ public final class PlayerIMGroupDialog implements HttpResponseListener {
                 UserPrefs.getInstance().getToken(), 0, RequestManager.instance);
     }
 
-    public void showJoinDialog(final Activity act, String imgName) {
-        // The dialog, its text and its listeners are built only on the first call, so imgName from
-        // later calls is not shown.
+    public void showJoinDialog(final Activity act, String playerName) {
+        // The dialog, its text and its listeners are built only on the first call, so playerName
+        // from later calls is not shown.
         if (dialog == null) {
             dialog = new Dialog(act, R.style.Dialog_SNS);
             dialog.setContentView(R.layout.dialog_tordatix_follow_person);
-            Display d = act.getWindowManager().getDefaultDisplay();
             Window dlgwin = dialog.getWindow();
             WindowManager.LayoutParams lp = dlgwin.getAttributes();
             // 设置居中
@@ -69,7 +66,7 @@ public final class PlayerIMGroupDialog implements HttpResponseListener {
             Button confirm = (Button) dialog.findViewById(R.id.dialog_confirm);
             Button cancel = (Button) dialog.findViewById(R.id.dialog_cancel);
 
-            info.setText("进入" + imgName + "的粉丝群，一起互动吧~");
+            info.setText("进入" + playerName + "的粉丝群，一起互动吧~");
             //进入粉丝群
             confirm.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -87,7 +84,7 @@ public final class PlayerIMGroupDialog implements HttpResponseListener {
                                         // A group the IM service cannot find is joined and the
                                         // handler returns. A known group opens chat directly.
                                         if (group == null) {
-                                            GroupJoinHelper.joinGroup((Context) activity, g.getGroup_id());
+                                            GroupJoinHelper.joinGroup(activity, g.getGroup_id());
                                             return;
                                         }
                                         GroupChatLauncher.startChat(activity, group, 0);
@@ -100,11 +97,11 @@ public final class PlayerIMGroupDialog implements HttpResponseListener {
                                 break;
                             } else {
                                 // 群已满时提示并继续尝试下一个群
-                                Toast.makeText(activity, "TA的粉丝群满啦~", 0).show();
+                                Toast.makeText(activity, "TA的粉丝群满啦~", Toast.LENGTH_SHORT).show();
                             }
                         }
                     } else {
-                        Toast.makeText(activity, "该选手还没有粉丝群~", 0).show();
+                        Toast.makeText(activity, "该选手还没有粉丝群~", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -127,16 +124,16 @@ public final class PlayerIMGroupDialog implements HttpResponseListener {
     }
 
     @Override
-    public void onHttpResponse(HttpRequest response) {
-        switch (response.getRequestId()) {
+    public void onHttpResponse(HttpRequest request) {
+        switch (request.getRequestId()) {
             case 19003:
-                getPlayerIMGroupListSuccess((JsonResponse) response.getResponse());
+                getPlayerIMGroupListSuccess((JsonResponse) request.getResponse());
                 break;
         }
     }
 
     @Override
-    public void onHttpError(HttpRequest response) {
+    public void onHttpError(HttpRequest request) {
 
     }
 
